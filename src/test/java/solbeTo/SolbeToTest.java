@@ -8,16 +8,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.bukkit.Server;
-import org.junit.Before;
 import org.junit.Test;
 
 public class SolbeToTest{
 	private static final String SPAWN = "(0.0, 64.0, 0.0)";
-
-	@Before
-	public void switchOff(){
-		SolbeToExecutor.strikePlayer = false;
-	}
 
 	// What the stand-in server prints for the lines typed, with alice, bob and carol online.
 	private String run(String... lines) throws Exception{

@@ -50,20 +50,13 @@ public class Server{
 		while ((line = in.readLine()) != null){
 			String[] words = line.trim().split("\\s+");
 			Player player = server.getPlayer(words[0]);
-			if (player != null && words.length > 1 && words[1].startsWith("/")){
-				String label = words[1].substring(1);
-				Command command = server.getCommand(label);
-				if (command == null){
-					System.out.println("Unknown command: /" + label);
-				}else{
-					command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
-				}
+			String label = words.length > 1 ? words[1].substring(1) : "";
+			if (player != null && server.getCommand(label) != null && words[1].startsWith("/")){
+				server.getCommand(label).execute(player, label, Arrays.copyOfRange(words, 2, words.length));
 			}else if (player != null && words.length == 5 && words[1].equals("move")){
 				Location to = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 				server.pluginManager.callEvent(new PlayerMoveEvent());
 				player.teleport(to);
-			}else{
-				System.out.println("Type <player> /<command> [args...] or <player> move <x> <y> <z>");
 			}
 		}
 		plugin.onDisable();
