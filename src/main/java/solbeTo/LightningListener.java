@@ -10,7 +10,7 @@ public class LightningListener implements Listener{
 	
 	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent event){
-		if (SolbeToExecutor.strikePlayer == true){
+		if (SolbeToExecutor.strikePlayer == true && event.getPlayer() == SolbeToExecutor.playerToStrike){
 			Player target = SolbeToExecutor.playerToStrike;
 			strikeLightning(target);
 		}

@@ -67,10 +67,10 @@ public class SolbeToTest{
 	}
 
 	@Test
-	public void electrifyStrikesOnEveryMoveUntilTurnedOff() throws Exception{
-		assertEquals("lightning strikes at " + SPAWN + "\ncarol now at (1.0, 64.0, 1.0)\n"
-				+ "lightning strikes at " + SPAWN + "\nalice now at (2.0, 64.0, 2.0)\ncarol now at (3.0, 64.0, 3.0)\n",
-				run("alice /elec bob", "carol move 1 64 1", "alice move 2 64 2", "alice /electrify bob", "carol move 3 64 3"));
+	public void electrifyStrikesTheTargetAsItMovesUntilTurnedOff() throws Exception{
+		assertEquals("carol now at (1.0, 64.0, 1.0)\nlightning strikes at " + SPAWN + "\nbob now at (2.0, 64.0, 2.0)\n"
+				+ "bob now at (3.0, 64.0, 3.0)\n",
+				run("alice /elec bob", "carol move 1 64 1", "bob move 2 64 2", "alice /electrify bob", "bob move 3 64 3"));
 	}
 
 	@Test

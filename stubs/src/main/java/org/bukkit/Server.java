@@ -55,7 +55,7 @@ public class Server{
 				server.getCommand(label).execute(player, label, Arrays.copyOfRange(words, 2, words.length));
 			}else if (player != null && words.length == 5 && words[1].equals("move")){
 				Location to = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
-				server.pluginManager.callEvent(new PlayerMoveEvent());
+				server.pluginManager.callEvent(new PlayerMoveEvent(player));
 				player.teleport(to);
 			}
 		}
