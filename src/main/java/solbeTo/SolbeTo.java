@@ -14,7 +14,7 @@ public class SolbeTo extends JavaPlugin {
 		// What to do on enable
 		PluginManager manager = getServer().getPluginManager();
 		manager.registerEvents(new LightningListener(), this);
-		this.myExecutor = new SolbeToExecutor();
+		this.myExecutor = new SolbeToExecutor(this);
 		getCommand("vaporize").setExecutor(myExecutor);
 		getCommand("vap").setExecutor(myExecutor);
 		getCommand("lift").setExecutor(myExecutor);

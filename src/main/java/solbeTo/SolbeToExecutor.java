@@ -16,6 +16,11 @@ import org.bukkit.potion.PotionEffectType;
 public class SolbeToExecutor extends JavaPlugin implements CommandExecutor{
 	public static boolean strikePlayer = false;
 	public static Player playerToStrike;
+	private JavaPlugin plugin;
+	
+	public SolbeToExecutor(JavaPlugin plugin){
+		this.plugin = plugin;
+	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		Player player = (Player) sender;
@@ -63,25 +68,15 @@ public class SolbeToExecutor extends JavaPlugin implements CommandExecutor{
 						for (int i=0; i<height; i++){
 							targetY = targetY + 1;
 							targetLoc.setY(targetY);
-							try {
-								Thread.sleep(5);
-							} catch (InterruptedException e) {
-								
-								e.printStackTrace();
-							}
-							target.teleport(targetLoc);
+							Location step = targetLoc.clone();
+							player.getServer().getScheduler().scheduleSyncDelayedTask(plugin, () -> target.teleport(step), i / 10);
 						}
 					}else{
 						for (int i=0; i<height; i++){
 							targetY = targetY + 1;
 							targetLoc.setY(targetY);
-							try {
-								Thread.sleep(5);
-							} catch (InterruptedException e) {
-								
-								e.printStackTrace();
-							}
-							target.teleport(targetLoc);
+							Location step = targetLoc.clone();
+							player.getServer().getScheduler().scheduleSyncDelayedTask(plugin, () -> target.teleport(step), i / 10);
 						}
 					}
 				}else{

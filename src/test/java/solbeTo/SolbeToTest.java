@@ -34,12 +34,12 @@ public class SolbeToTest{
 				run("alice /vap bob 2", "alice /vaporize carol"));
 	}
 
-	@Test
+	@Test(timeout = 5000)
 	public void liftRaisesOneBlockAStep() throws Exception{
-		String out = run("alice /lift bob 2", "alice /lift carol");
-		assertTrue(out.startsWith("bob now at (0.0, 65.0, 0.0)\nbob now at (0.0, 66.0, 0.0)\ncarol now at (0.0, 65.0, 0.0)\n"));
+		String out = run("alice /lift bob 2000", "alice /lift carol");
+		assertTrue(out.startsWith("bob now at (0.0, 65.0, 0.0)\nbob now at (0.0, 66.0, 0.0)\n"));
 		assertTrue(out.endsWith("carol now at (0.0, 163.0, 0.0)\ncarol now at (0.0, 164.0, 0.0)\n"));
-		assertEquals(102, out.split("\n").length);
+		assertEquals(2100, out.split("\n").length);
 	}
 
 	@Test

@@ -31,6 +31,15 @@ public class Server{
 		return commands.get(name);
 	}
 
+	// Also stands in for Bukkit's scheduler, with no ticks: a task runs when handed in.
+	public Server getScheduler(){
+		return this;
+	}
+
+	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay){
+		task.run();
+	}
+
 	public static void main(String[] args) throws Exception{
 		Server server = new Server();
 		World world = new World();
