@@ -23,7 +23,7 @@ public class SolbeToExecutor extends JavaPlugin implements CommandExecutor{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("vaporize") || cmd.getName().equalsIgnoreCase("vap")){
 			float explosionPower = 4;
