@@ -60,8 +60,9 @@ public class Server{
 			String[] words = line.trim().split("\\s+");
 			Player player = server.getPlayer(words[0]);
 			String label = words.length > 1 ? words[1].substring(1) : "";
-			if (player != null && server.getCommand(label) != null && words[1].startsWith("/")){
-				server.getCommand(label).execute(player, label, Arrays.copyOfRange(words, 2, words.length));
+			Command command = server.getCommand(label);
+			if (player != null && command != null && words[1].startsWith("/")){
+				command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
 			}else if (player != null && words.length == 5 && words[1].equals("move")){
 				Location to = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 				server.pluginManager.callEvent(new PlayerMoveEvent(player));
