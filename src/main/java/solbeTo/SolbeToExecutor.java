@@ -22,8 +22,7 @@ public class SolbeToExecutor extends JavaPlugin implements CommandExecutor{
 		this.plugin = plugin;
 	}
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		CommandSender player = sender;
+	public boolean onCommand(CommandSender player, Command cmd, String commandLabel, String[] args){
 		
 		if (cmd.getName().equalsIgnoreCase("vaporize") || cmd.getName().equalsIgnoreCase("vap")){
 			float explosionPower = 4;
